@@ -1,0 +1,19 @@
+package com.ralnoren.khbnew.utils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastUtils {
+    public static void showShort(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showLong(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
+    }
+
+    /** Shows an error that the server or the connection gave. */
+    public static void showErrorStatus(Context context, String msg) {
+        showLong(context, msg);
+    }
+}
