@@ -68,6 +68,7 @@ public class AppServer {
             room.put("livePassword", "");
             for (String key : EDITABLE) room.put(key, "");
             room.put("confName", "Room " + id);
+            room.put("mode", "0");
             return room;
         });
     }
@@ -98,7 +99,6 @@ public class AppServer {
             answer = answer(404, "Not found", null);
         }
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         exchange.getResponseBody().write(bytes);
         exchange.close();

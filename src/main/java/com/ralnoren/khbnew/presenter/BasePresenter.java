@@ -44,7 +44,6 @@ public class BasePresenter {
                 }
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                 connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
                 try (OutputStream out = connection.getOutputStream()) {
                     out.write(form.toString().getBytes("UTF-8"));
                 }

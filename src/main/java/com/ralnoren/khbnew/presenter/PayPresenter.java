@@ -8,7 +8,7 @@ import com.ralnoren.khbnew.view.BaseView;
 import com.ralnoren.khbnew.view.pay.ClosePlanView;
 import com.ralnoren.khbnew.view.pay.CurrentPlanView;
 
-/** The user's plan on the app server; the view is a CurrentPlanView, a ClosePlanView, or both. */
+/** The user's plan on the app server. */
 public class PayPresenter extends BasePresenter {
     public PayPresenter(Context context, BaseView view) {
         super(context, view);

@@ -17,7 +17,6 @@ public class AppManager {
         activities.add(activity);
     }
 
-    /** Finishes the newest activity. */
     public void finishActivity() {
         if (!activities.isEmpty()) activities.pop().finish();
     }

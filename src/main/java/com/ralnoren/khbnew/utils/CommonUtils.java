@@ -7,20 +7,17 @@ import android.content.Intent;
 import android.net.Uri;
 
 public class CommonUtils {
-    /** Opens the mail app with the subject and text. */
     public static void sendEmail(Context context, String subject, String text) {
         context.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
                 .putExtra(Intent.EXTRA_SUBJECT, subject)
                 .putExtra(Intent.EXTRA_TEXT, text));
     }
 
-    /** Opens the SMS app with the text, to the number if one is given. */
     public static void sendSms(Context context, String number, String text) {
         context.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + number))
                 .putExtra("sms_body", text));
     }
 
-    /** Puts the text on the clipboard. */
     public static void copyPaintString(Context context, String text) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText(null, text));

@@ -12,7 +12,6 @@ public class ToastUtils {
         Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
     }
 
-    /** Shows an error that the server or the connection gave. */
     public static void showErrorStatus(Context context, String msg) {
         showLong(context, msg);
     }
