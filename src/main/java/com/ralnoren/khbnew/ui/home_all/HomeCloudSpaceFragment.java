@@ -51,7 +51,7 @@ public class HomeCloudSpaceFragment extends BaseFragment {
         // itself.
         View view = inflater.inflate(R.layout.fragment_home_cloud_space, container, false);
         // This must run before initView(), which uses the bound headerView.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         initView();
         return view;
     }

@@ -45,8 +45,8 @@ public class PlanCurrentFragment extends BaseFragment implements CurrentPlanView
     private CurrentData.DataBean data;
 
     /**
-     * Returns one shared instance, created on the first call. It is not synchronized, so call it
-     * from the main thread.
+     * Returns one shared instance, created on the first call and again once it is destroyed. It is
+     * not synchronized, so call it from the main thread.
      */
     public static PlanCurrentFragment getInstance() {
         if (planFragment == null)
@@ -97,6 +97,13 @@ public class PlanCurrentFragment extends BaseFragment implements CurrentPlanView
         super.onResume();
         // Reloads the plan on every resume, so the texts reflect changes made on other screens.
         currentPresenter.currentplan( SpUtils.getToken( mContext));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (planFragment == this)
+            planFragment = null;
     }
 
     @Override
