@@ -110,10 +110,7 @@ public class HomeCloudSpaceFragment extends BaseFragment {
                 tvTeam.setTextColor(getResources().getColor(R.color.largeTextColor));
                 tvMyFile.setTextColor(getResources().getColor(R.color.largeTextColor));
                 tvPhoneVideo.setTextColor(getResources().getColor(R.color.largeTextColor));
-                // Only the class is passed to FragmentManagerUtil, and this instance is not used
-                // further.
-                MeetingFileFragment fragment = new MeetingFileFragment();
-                FragmentManagerUtil.replaceFragment(getActivity().getSupportFragmentManager(), fragment.getClass(), R.id.frame_layout1, null);
+                FragmentManagerUtil.replaceFragment(getActivity().getSupportFragmentManager(), MeetingFileFragment.class, R.id.frame_layout1, null);
                 break;
             case R.id.tv_my_file:
                 //我的文件
@@ -125,8 +122,7 @@ public class HomeCloudSpaceFragment extends BaseFragment {
                 tvTeam.setTextColor(getResources().getColor(R.color.largeTextColor));
                 tvMeetingFile.setTextColor(getResources().getColor(R.color.largeTextColor));
                 tvPhoneVideo.setTextColor(getResources().getColor(R.color.largeTextColor));
-                MyFileFragment fragment2 = new MyFileFragment();
-                FragmentManagerUtil.replaceFragment(getActivity().getSupportFragmentManager(), fragment2.getClass(), R.id.frame_layout1, null);
+                FragmentManagerUtil.replaceFragment(getActivity().getSupportFragmentManager(), MyFileFragment.class, R.id.frame_layout1, null);
                 break;
             case R.id.tv_phone_video:
                 //手机视屏
@@ -138,8 +134,7 @@ public class HomeCloudSpaceFragment extends BaseFragment {
                 tvTeam.setTextColor(getResources().getColor(R.color.largeTextColor));
                 tvMeetingFile.setTextColor(getResources().getColor(R.color.largeTextColor));
                 tvMyFile.setTextColor(getResources().getColor(R.color.largeTextColor));
-                PhoneVideoFragment phoneVideoFragment = new PhoneVideoFragment();
-                FragmentManagerUtil.replaceFragment(getActivity().getSupportFragmentManager(), phoneVideoFragment.getClass(), R.id.frame_layout1, null);
+                FragmentManagerUtil.replaceFragment(getActivity().getSupportFragmentManager(), PhoneVideoFragment.class, R.id.frame_layout1, null);
                 break;
             case R.id.tv_team:
                 //团队
@@ -151,8 +146,7 @@ public class HomeCloudSpaceFragment extends BaseFragment {
                 tvMeetingFile.setTextColor(getResources().getColor(R.color.largeTextColor));
                 tvMyFile.setTextColor(getResources().getColor(R.color.largeTextColor));
                 tvPhoneVideo.setTextColor(getResources().getColor(R.color.largeTextColor));
-                TeamFragment teamFragment = new TeamFragment();
-                FragmentManagerUtil.replaceFragment(getActivity().getSupportFragmentManager(), teamFragment.getClass(), R.id.frame_layout1, null);
+                FragmentManagerUtil.replaceFragment(getActivity().getSupportFragmentManager(), TeamFragment.class, R.id.frame_layout1, null);
                 break;
             default:
                 break;
