@@ -28,11 +28,11 @@ class MyAdapter(var mDatas: List<VideoDisplayItem>) : RecyclerView.Adapter<MyAda
 
         val data = mDatas.get(position)
 
-        holder.mTextName.text = data?.mUser?.iNickname
-        holder.mCLVideo.setContent(data?.mIContent)
+        holder.mTextName.text = data.mUser?.iNickname
+        holder.mCLVideo.setContent(data.mIContent)
 
-        holder.mCLVideo.setVideoTrack(data?.mIContent?.mediaTrack)
-        data?.mIContent?.resume(data?.mIContent?.contentAppData)
+        holder.mCLVideo.setVideoTrack(data.mIContent?.mediaTrack)
+        data.mIContent?.resume(data.mIContent?.contentAppData)
 
         // Clicks do nothing until setItemClickListener is called.
         holder.mCLVideo.setOnClickListener {
@@ -41,7 +41,7 @@ class MyAdapter(var mDatas: List<VideoDisplayItem>) : RecyclerView.Adapter<MyAda
 
 
         // 图片背景
-        if (data?.mIContent == null) {
+        if (data.mIContent == null) {
             // Both branches set visibility because a recycled holder keeps the previous item's
             // state.
             holder.itemDefaultImage.visibility = View.VISIBLE
@@ -54,7 +54,7 @@ class MyAdapter(var mDatas: List<VideoDisplayItem>) : RecyclerView.Adapter<MyAda
         // View.setForeground exists only from API 23, so older devices show no active border.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
 
-            if (data?.mIsActive == true) {
+            if (data.mIsActive) {
                 holder.rootView.foreground = holder.rootView.context?.resources?.getDrawable(R.drawable.shape_border_green_bg)
             } else {
                 holder.rootView.foreground = holder.rootView.context?.resources?.getDrawable(R.drawable.shape_border_bg)
