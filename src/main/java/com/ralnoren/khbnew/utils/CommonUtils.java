@@ -18,7 +18,7 @@ public class CommonUtils {
                 .putExtra("sms_body", text));
     }
 
-    public static void copyPaintString(Context context, String text) {
+    public static void copyPlainString(Context context, String text) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
     }

@@ -19,7 +19,7 @@ import com.ralnoren.khbnew.utils.APPUtil;
 import com.ralnoren.khbnew.utils.CommonUtils;
 import com.ralnoren.khbnew.utils.FragmentManagerUtil;
 import com.ralnoren.khbnew.utils.OneShareUtils;
-import com.ralnoren.khbnew.utils.PictrueUtils;
+import com.ralnoren.khbnew.utils.PictureUtils;
 import com.ralnoren.khbnew.utils.ToastUtils;
 import com.ralnoren.khbnew.widget.Common.HeaderView;
 
@@ -73,13 +73,13 @@ public class ShareErweimaFragment extends BaseFragment {
 				CommonUtils.sendEmail(mContext, mContext.getResources().getString(R.string.application_name), getResources().getString(R.string.down_free_hint, getResources().getString(R.string.application_name)) + getResources().getString(R.string.down_free) + "https://a.app.qq.com/o/simple.jsp?pkgname=com.ralnoren.khb");
 				break;
 			case R.id.ll_link:
-				CommonUtils.copyPaintString(mContext, getResources().getString(R.string.down_free_hint, getResources().getString(R.string.application_name)) + getResources().getString(R.string.down_free) + "https://a.app.qq.com/o/simple.jsp?pkgname=com.ralnoren.khb");
+				CommonUtils.copyPlainString(mContext, getResources().getString(R.string.down_free_hint, getResources().getString(R.string.application_name)) + getResources().getString(R.string.down_free) + "https://a.app.qq.com/o/simple.jsp?pkgname=com.ralnoren.khb");
 				ToastUtils.showShort(mContext, getString(R.string.copy_success));
 				break;
 			case R.id.ll_save:
 				// The bundled drawable is decoded again on every tap before it is saved.
 				Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.erweima);
-				PictrueUtils.saveImageToGallery(mContext, bitmap);
+				PictureUtils.saveImageToGallery(mContext, bitmap);
 				ToastUtils.showLong(mContext, getString(R.string.save_album));
 				break;
 			case R.id.ll_sms:

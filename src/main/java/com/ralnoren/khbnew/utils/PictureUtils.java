@@ -10,7 +10,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public class PictrueUtils {
+public class PictureUtils {
     /** Writes the bitmap as a PNG file into the pictures folder and tells the media scanner of it. */
     public static void saveImageToGallery(Context context, Bitmap bitmap) {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
