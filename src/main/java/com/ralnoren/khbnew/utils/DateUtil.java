@@ -1,5 +1,7 @@
 package com.ralnoren.khbnew.utils;
 
+import android.text.format.DateUtils;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -17,7 +19,7 @@ public class DateUtil {
     /** The whole days from one yyyy-MM-dd date to the other, or 0 when one cannot be read. */
     public static int getIntervalDays(String from, String to) {
         try {
-            return (int) Math.round((format().parse(to).getTime() - format().parse(from).getTime()) / 86400000.0);
+            return (int) Math.round((format().parse(to).getTime() - format().parse(from).getTime()) / (double) DateUtils.DAY_IN_MILLIS);
         } catch (ParseException e) {
             return 0;
         }
