@@ -19,7 +19,7 @@ import com.ralnoren.khbnew.R;
 public class PhoneVideoFragment_ViewBinding implements Unbinder {
   private PhoneVideoFragment target;
 
-  private View view7f09041b;
+  private View tvAddClick;
 
   @UiThread
   public PhoneVideoFragment_ViewBinding(final PhoneVideoFragment target, View source) {
@@ -31,7 +31,7 @@ public class PhoneVideoFragment_ViewBinding implements Unbinder {
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_add, "method 'onClickView'");
-    view7f09041b = view;
+    tvAddClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class PhoneVideoFragment_ViewBinding implements Unbinder {
     target.recyclerView = null;
 
     // Clearing the listener drops the fragment reference that the anonymous listener holds.
-    view7f09041b.setOnClickListener(null);
-    view7f09041b = null;
+    tvAddClick.setOnClickListener(null);
+    tvAddClick = null;
   }
 }

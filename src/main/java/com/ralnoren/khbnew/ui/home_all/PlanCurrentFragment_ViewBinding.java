@@ -17,7 +17,7 @@ import com.ralnoren.khbnew.R;
 public class PlanCurrentFragment_ViewBinding implements Unbinder {
   private PlanCurrentFragment target;
 
-  private View view7f090447;
+  private View tvUpPlanClick;
 
   @UiThread
   public PlanCurrentFragment_ViewBinding(final PlanCurrentFragment target, View source) {
@@ -29,7 +29,7 @@ public class PlanCurrentFragment_ViewBinding implements Unbinder {
     // view is kept so unbind can detach its listener.
     view = Utils.findRequiredView(source, R.id.tv_up_plan, "field 'tvUpPlan' and method 'onClickView'");
     target.tvUpPlan = Utils.castView(view, R.id.tv_up_plan, "field 'tvUpPlan'", TextView.class);
-    view7f090447 = view;
+    tvUpPlanClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class PlanCurrentFragment_ViewBinding implements Unbinder {
     target.tvUpPlan = null;
 
     // Clearing the listener releases the fragment it captured.
-    view7f090447.setOnClickListener(null);
-    view7f090447 = null;
+    tvUpPlanClick.setOnClickListener(null);
+    tvUpPlanClick = null;
   }
 }

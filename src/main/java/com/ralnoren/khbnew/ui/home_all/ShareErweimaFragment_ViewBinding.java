@@ -18,15 +18,15 @@ import com.ralnoren.khbnew.widget.Common.HeaderView;
 public class ShareErweimaFragment_ViewBinding implements Unbinder {
   private ShareErweimaFragment target;
 
-  private View view7f09048c;
+  private View llWechatClick;
 
-  private View view7f090468;
+  private View llEmailClick;
 
-  private View view7f090457;
+  private View llSmsClick;
 
-  private View view7f09047b;
+  private View llLinkClick;
 
-  private View view7f09047e;
+  private View llSaveClick;
 
   @UiThread
   public ShareErweimaFragment_ViewBinding(final ShareErweimaFragment target, View source) {
@@ -37,7 +37,7 @@ public class ShareErweimaFragment_ViewBinding implements Unbinder {
     // All five rows share onClickView, which dispatches by view id, so a new row also needs a case
     // there.
     view = Utils.findRequiredView(source, R.id.ll_wechat, "method 'onClickView'");
-    view7f09048c = view;
+    llWechatClick = view;
     // The debouncing listener ignores further clicks until the next main-thread frame, and that
     // state is shared across all debounced views.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public class ShareErweimaFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_email, "method 'onClickView'");
-    view7f090468 = view;
+    llEmailClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class ShareErweimaFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_sms, "method 'onClickView'");
-    view7f090457 = view;
+    llSmsClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class ShareErweimaFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_link, "method 'onClickView'");
-    view7f09047b = view;
+    llLinkClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class ShareErweimaFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_save, "method 'onClickView'");
-    view7f09047e = view;
+    llSaveClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,15 +91,15 @@ public class ShareErweimaFragment_ViewBinding implements Unbinder {
     target.headerView = null;
 
     // Listeners are cleared so the views stop referencing the fragment after unbind.
-    view7f09048c.setOnClickListener(null);
-    view7f09048c = null;
-    view7f090468.setOnClickListener(null);
-    view7f090468 = null;
-    view7f090457.setOnClickListener(null);
-    view7f090457 = null;
-    view7f09047b.setOnClickListener(null);
-    view7f09047b = null;
-    view7f09047e.setOnClickListener(null);
-    view7f09047e = null;
+    llWechatClick.setOnClickListener(null);
+    llWechatClick = null;
+    llEmailClick.setOnClickListener(null);
+    llEmailClick = null;
+    llSmsClick.setOnClickListener(null);
+    llSmsClick = null;
+    llLinkClick.setOnClickListener(null);
+    llLinkClick = null;
+    llSaveClick.setOnClickListener(null);
+    llSaveClick = null;
   }
 }
